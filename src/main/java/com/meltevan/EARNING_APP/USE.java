@@ -408,12 +408,12 @@ public   class USE extends Form implements Runnable {
 
 
           /**
-           * Calls Web1's Get method, then assigns Url as text. The result is that of the property
-           * assignment.
+           * Assigns Web1's Url as text, then calls its Get method. The result is that of the Get
+           * call.
            */
           static Object webGetUrlBody() throws Throwable {
-            runtime.callComponentMethod(web1Sym, getSym, LList.Empty, LList.Empty);
-            return runtime.setAndCoerceProperty$Ex(web1Sym, urlSym, "https://www.google.com", textSym);
+            runtime.setAndCoerceProperty$Ex(web1Sym, urlSym, "https://www.google.com", textSym);
+            return runtime.callComponentMethod(web1Sym, getSym, LList.Empty, LList.Empty);
           }
 
           /**
@@ -426,8 +426,8 @@ public   class USE extends Form implements Runnable {
           }
 
           static Object webGetUrlProcedureBody() throws Throwable {
-            runtime.callComponentMethod(web1Sym, getSym, LList.Empty, LList.Empty);
-            return runtime.setAndCoerceProperty$Ex(web1Sym, urlSym, "https://www.google.com", textSym);
+            runtime.setAndCoerceProperty$Ex(web1Sym, urlSym, "https://www.google.com", textSym);
+            return runtime.callComponentMethod(web1Sym, getSym, LList.Empty, LList.Empty);
           }
 
           /**

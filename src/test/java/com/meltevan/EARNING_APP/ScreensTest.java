@@ -104,11 +104,16 @@ public class ScreensTest {
     }
 
     @Test
-    public void initializeGetsThenSetsTheUrl() throws Exception {
+    public void initializeSetsTheUrlThenGets() throws Exception {
         USE use = openUse();
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("is no URL"));
-        assertFalse(use.isFinishing());
         assertEquals("https://www.google.com", use.Web1.Url());
+        // The build sends requests to a proxy on this machine that refuses them: the GET fails there.
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Web: https://www.google.com: "));
+        assertFalse(use.isFinishing());
     }
 
     @Test
