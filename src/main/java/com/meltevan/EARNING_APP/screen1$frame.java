@@ -242,10 +242,10 @@ public class screen1$frame extends ModuleBody {
         context.proc = method;
         context.pc = 4;
         return 0;
-      case 13: if (! (value1 instanceof screen1)) return -786431;
-        context.value1 = value1; if (! (value2 instanceof Component)) return -786430;
+      case 13: if (! (value1 instanceof Component)) return -786431;
+        context.value1 = value1; if (! (value2 instanceof String)) return -786430;
         context.value2 = value2; if (! (value3 instanceof String)) return -786429;
-        context.value3 = value3; if (! (value4 instanceof String)) return -786428;
+        context.value3 = value3; if (! (value4 instanceof Object[])) return -786428;
         context.value4 = value4;
         context.proc = method;
         context.pc = 4;

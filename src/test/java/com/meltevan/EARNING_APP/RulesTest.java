@@ -54,6 +54,8 @@ public class RulesTest {
         rejected = assertThrows(WrongType.class, () -> first.add$Mnto$Mnform$Mnenvironment.apply2("submitbt", use));
         assertTrue(rejected.getMessage(), rejected.getMessage().startsWith("Argument #1 (submitbt) to 'add-to-form-environment'"));
         assertThrows(IllegalArgumentException.class, () -> use.send$Mnerror.apply2("one", "two"));
+        assertSame(Boolean.TRUE, use.dispatchEvent.apply4(use, "USE", "BackPressed", new Object[0]));
+        assertSame(Boolean.TRUE, first.dispatchEvent.apply4(first.submitbt, "submitbt", "Click", new Object[0]));
     }
 
     @Test
