@@ -199,8 +199,8 @@ public class UseFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 12:
-                // process-exception is accepted only when its argument is a USE instance.
-                if (obj instanceof USE) {
+                // process-exception is accepted only when its argument is a Throwable.
+                if (obj instanceof Throwable) {
                     callContext.value1 = obj;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;

@@ -123,7 +123,7 @@ public class screen1$frame extends ModuleBody {
         context.value1 = value; context.proc = method; context.pc = 1; return 0;
       case 10: context.value1 = value; context.proc = method; context.pc = 1; return 0;
       case 11: context.value1 = value; context.proc = method; context.pc = 1; return 0;
-      case 12: if (! (value instanceof screen1)) return -786431;
+      case 12: if (! (value instanceof Throwable)) return -786431;
         context.value1 = value; context.proc = method; context.pc = 1; return 0;
       default: return super.match1(method, value, context);
     }

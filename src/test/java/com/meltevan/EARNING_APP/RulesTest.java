@@ -6,8 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.lists.FString;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The rules the screens' jobs rest on: their procedures, lookups, events and start-up order. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +59,8 @@ public class RulesTest {
         assertThrows(IllegalArgumentException.class, () -> use.send$Mnerror.apply2("one", "two"));
         assertSame(Boolean.TRUE, use.dispatchEvent.apply4(use, "USE", "BackPressed", new Object[0]));
         assertSame(Boolean.TRUE, first.dispatchEvent.apply4(first.submitbt, "submitbt", "Click", new Object[0]));
+        first.process$Mnexception.apply1(new YailRuntimeError("lost", "Screen Error"));
+        assertEquals("Screen Error", shadowOf(ShadowAlertDialog.getLatestDialog()).getTitle().toString());
     }
 
     @Test

@@ -125,7 +125,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void aFailingHandlerEndsInTheErrorDialog() throws Exception {
+    public void aFailingHandlerEndsInTheErrorDialog() throws Throwable {
         USE use = openUse();
         use.addToFormEnvironment(symbol("USE$BackPressed"), new Procedure() {
             @Override
@@ -139,7 +139,7 @@ public class ScreensTest {
         assertEquals("no screen", shadowOf(dialog).getMessage().toString());
         assertEquals("End Application", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
 
-        use.processException(new IllegalStateException("broken"));
+        use.process$Mnexception.apply1(new IllegalStateException("broken"));
         dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("Runtime Error", shadowOf(dialog).getTitle().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
