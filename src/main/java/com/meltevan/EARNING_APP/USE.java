@@ -908,7 +908,7 @@ public   class USE extends Form implements Runnable {
     }
     runtimeRunnableAgain.run();
 
-    // In a compiled run, the p$Internet value thunk returns the Get-then-set procedure that
+    // In a compiled run, the p$Internet value thunk returns the set-Url-then-Get procedure that
     // USE$Initialize invokes.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(internetSym, webGetUrlThunk), $result);
