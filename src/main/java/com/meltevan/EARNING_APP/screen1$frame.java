@@ -10,7 +10,7 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
 /**
- * Dispatch frame that routes each ModuleMethod selector to a screen1 method or lambda. Every
+ * Dispatch frame that routes each ModuleMethod selector to a screen1 method. Every
  * selector accepted by a matchN method must also be handled by the applyN method with the same N.
  * Otherwise the call falls through to the ModuleBody default.
  */
@@ -65,45 +65,45 @@ public class screen1$frame extends ModuleBody {
   }
 
   /**
-   * Selectors do not follow lambda numbering; for example 32 runs lambda19 while 34 runs lambda18.
-   * Change this table by selector, not by lambda name.
+   * Each case runs the body paired with that selector in the screen1 constructor, so both lists
+   * change together.
    */
   public Object apply0 (ModuleMethod method) throws Throwable {
     switch (method.selector) {
-      case 15: return screen1.lambda2();
+      case 15: return screen1.nullBody();
       // $define returns nothing, so the Scheme caller gets Values.empty instead of null.
       case 16: this.$main.$define();
         return Values.empty;
-      case 17: return screen1.lambda3();
-      case 18: return screen1.lambda4();
-      case 19: return screen1.lambda5();
-      case 20: return screen1.lambda6();
-      case 21: return screen1.lambda7();
-      case 22: return screen1.lambda8();
-      case 23: return screen1.lambda9();
-      case 24: return screen1.lambda10();
-      case 25: return screen1.lambda11();
-      case 26: return screen1.lambda12();
-      case 27: return screen1.lambda13();
-      case 28: return screen1.lambda14();
-      case 29: return screen1.lambda15();
-      case 30: return screen1.lambda16();
-      case 31: return screen1.lambda17();
-      case 32: return screen1.lambda19();
-      case 33: return screen1.lambda20();
-      case 34: return screen1.lambda18();
-      case 35: return screen1.lambda22();
-      case 36: return screen1.lambda23();
-      case 37: return screen1.lambda21();
+      case 17: return screen1.formPropertiesBody();
+      case 18: return screen1.horizontalArrangement1ReplInitBody();
+      case 19: return screen1.horizontalArrangement1InitBody();
+      case 20: return screen1.banner1ReplInitBody();
+      case 21: return screen1.banner1InitBody();
+      case 22: return screen1.verticalArrangement1ReplInitBody();
+      case 23: return screen1.verticalArrangement1InitBody();
+      case 24: return screen1.label1ReplInitBody();
+      case 25: return screen1.label1InitBody();
+      case 26: return screen1.horizontalArrangement2ReplInitBody();
+      case 27: return screen1.horizontalArrangement2InitBody();
+      case 28: return screen1.banner2ReplInitBody();
+      case 29: return screen1.banner2InitBody();
+      case 30: return screen1.horizontalArrangement3ReplInitBody();
+      case 31: return screen1.horizontalArrangement3InitBody();
+      case 32: return screen1.banner3ReplInitBody();
+      case 33: return screen1.banner3InitBody();
+      case 34: return screen1.horizontalArrangement4ReplInitBody();
+      case 35: return screen1.horizontalArrangement4InitBody();
+      case 36: return screen1.submitbtReplInitBody();
+      case 37: return screen1.submitbtInitBody();
       case 38: return this.$main.submitbt$Click();
-      case 39: return screen1.lambda24();
-      case 40: return screen1.lambda25();
-      case 41: return screen1.lambda26();
-      case 42: return screen1.lambda27();
-      case 43: return screen1.lambda28();
-      case 44: return screen1.lambda29();
-      case 45: return screen1.lambda30();
-      case 46: return screen1.lambda31();
+      case 39: return screen1.horizontalArrangement5ReplInitBody();
+      case 40: return screen1.horizontalArrangement5InitBody();
+      case 41: return screen1.banner4ReplInitBody();
+      case 42: return screen1.banner4InitBody();
+      case 43: return screen1.interstitial1ReplInitBody();
+      case 44: return screen1.interstitial1InitBody();
+      case 45: return screen1.interstitial2ReplInitBody();
+      case 46: return screen1.interstitial2InitBody();
       default: return super.apply0(method);
     }
   }

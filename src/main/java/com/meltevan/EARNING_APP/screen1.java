@@ -255,7 +255,7 @@ public class screen1 extends Form implements Runnable {
     nullThunk = nullMethod;
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
-    // Property thunks in pairs, the REPL one first; the frame's apply0 names the lambda of each.
+    // Property thunks in pairs, the REPL one first; the frame's apply0 names the body of each.
     horizontalArrangement1ReplInitThunk = new ModuleMethod(frame, 18, null, 0);
     horizontalArrangement1InitThunk = new ModuleMethod(frame, 19, null, 0);
     banner1ReplInitThunk = new ModuleMethod(frame, 20, null, 0);
@@ -288,7 +288,7 @@ public class screen1 extends Form implements Runnable {
   }
 
   /** Value thunk for *the-null-value*, which $define adds as the last global variable. */
-  static Object lambda2() {
+  static Object nullBody() {
     return null;
   }
 
@@ -296,7 +296,7 @@ public class screen1 extends Form implements Runnable {
    * Form properties. In a compiled run they are wrapped in a Promise and forced by $define before
    * any component is created.
    */
-  static Object lambda3() throws Throwable {
+  static Object formPropertiesBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(formNameSym, appNameSym, "EARNING_APP", textSym);
     runtime.setAndCoerceProperty$Ex(formNameSym, titleSym, "screen1", textSym);
     return runtime.setAndCoerceProperty$Ex(formNameSym, titleVisibleSym, Boolean.FALSE, booleanSym);
@@ -306,136 +306,136 @@ public class screen1 extends Form implements Runnable {
    * Property thunks come in pairs with identical bodies: the first is passed to
    * addComponentWithinRepl in a REPL session, the second is recorded with addToComponents.
    */
-  static Object lambda4() throws Throwable {
+  static Object horizontalArrangement1ReplInitBody() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, widthSym, sizeMinusTwo, numberTypeSym);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object horizontalArrangement1InitBody() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, widthSym, sizeMinusTwo, numberTypeSym);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object banner1ReplInitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(banner1Sym, adUnitIdSym, "YOUR_BANNER_AD_UNIT_ID", textSym);
     return runtime.setAndCoerceProperty$Ex(banner1Sym, testModeSym, Boolean.FALSE, booleanSym);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object banner1InitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(banner1Sym, adUnitIdSym, "YOUR_BANNER_AD_UNIT_ID", textSym);
     return runtime.setAndCoerceProperty$Ex(banner1Sym, testModeSym, Boolean.FALSE, booleanSym);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object verticalArrangement1ReplInitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, backgroundColorSym, backgroundColorValue, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, widthSym, sizeMinusTwo, numberTypeSym);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object verticalArrangement1InitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, backgroundColorSym, backgroundColorValue, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, widthSym, sizeMinusTwo, numberTypeSym);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object label1ReplInitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label1Sym, fontBoldSym, Boolean.TRUE, booleanSym);
     runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, fontSizeValue, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(label1Sym, widthSym, sizeMinusTwo, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(label1Sym, textPropSym, "EARNING_APP", textSym);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object label1InitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label1Sym, fontBoldSym, Boolean.TRUE, booleanSym);
     runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, fontSizeValue, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(label1Sym, widthSym, sizeMinusTwo, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(label1Sym, textPropSym, "EARNING_APP", textSym);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object horizontalArrangement2ReplInitBody() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Sym, widthSym, sizeMinusTwo, numberTypeSym);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object horizontalArrangement2InitBody() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Sym, widthSym, sizeMinusTwo, numberTypeSym);
   }
 
-  static Object lambda14() throws Throwable {
+  static Object banner2ReplInitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(banner2Sym, adUnitIdSym, "YOUR_BANNER_AD_UNIT_ID", textSym);
     return runtime.setAndCoerceProperty$Ex(banner2Sym, testModeSym, Boolean.FALSE, booleanSym);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object banner2InitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(banner2Sym, adUnitIdSym, "YOUR_BANNER_AD_UNIT_ID", textSym);
     return runtime.setAndCoerceProperty$Ex(banner2Sym, testModeSym, Boolean.FALSE, booleanSym);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object horizontalArrangement3ReplInitBody() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Sym, widthSym, sizeMinusTwo, numberTypeSym);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object horizontalArrangement3InitBody() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Sym, widthSym, sizeMinusTwo, numberTypeSym);
   }
 
-  static Object lambda18() throws Throwable {
+  static Object horizontalArrangement4ReplInitBody() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Sym, widthSym, sizeMinusTwo, numberTypeSym);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object banner3ReplInitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(banner3Sym, adUnitIdSym, "YOUR_BANNER_AD_UNIT_ID", textSym);
     return runtime.setAndCoerceProperty$Ex(banner3Sym, testModeSym, Boolean.FALSE, booleanSym);
   }
 
-  static Object lambda20() throws Throwable {
+  static Object banner3InitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(banner3Sym, adUnitIdSym, "YOUR_BANNER_AD_UNIT_ID", textSym);
     return runtime.setAndCoerceProperty$Ex(banner3Sym, testModeSym, Boolean.FALSE, booleanSym);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object submitbtInitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(submitbtSym, widthSym, sizeMinusTwo, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(submitbtSym, textPropSym, "SUBMIT", textSym);
   }
 
-  static Object lambda22() throws Throwable {
+  static Object horizontalArrangement4InitBody() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Sym, widthSym, sizeMinusTwo, numberTypeSym);
   }
 
-  static Object lambda23() throws Throwable {
+  static Object submitbtReplInitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(submitbtSym, widthSym, sizeMinusTwo, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(submitbtSym, textPropSym, "SUBMIT", textSym);
   }
 
-  static Object lambda24() throws Throwable {
+  static Object horizontalArrangement5ReplInitBody() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement5Sym, widthSym, sizeMinusTwo, numberTypeSym);
   }
 
-  static Object lambda25() throws Throwable {
+  static Object horizontalArrangement5InitBody() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement5Sym, widthSym, sizeMinusTwo, numberTypeSym);
   }
 
-  static Object lambda26() throws Throwable {
+  static Object banner4ReplInitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(banner4Sym, adUnitIdSym, "YOUR_BANNER_AD_UNIT_ID", textSym);
     return runtime.setAndCoerceProperty$Ex(banner4Sym, testModeSym, Boolean.FALSE, booleanSym);
   }
 
-  static Object lambda27() throws Throwable {
+  static Object banner4InitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(banner4Sym, adUnitIdSym, "YOUR_BANNER_AD_UNIT_ID", textSym);
     return runtime.setAndCoerceProperty$Ex(banner4Sym, testModeSym, Boolean.FALSE, booleanSym);
   }
 
-  static Object lambda28() throws Throwable {
+  static Object interstitial1ReplInitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(interstitial1Sym, adUnitIdSym, "YOUR_INTERSTITIAL_AD_UNIT_ID", textSym);
     return runtime.setAndCoerceProperty$Ex(interstitial1Sym, testModeSym, Boolean.FALSE, booleanSym);
   }
 
-  static Object lambda29() throws Throwable {
+  static Object interstitial1InitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(interstitial1Sym, adUnitIdSym, "YOUR_INTERSTITIAL_AD_UNIT_ID", textSym);
     return runtime.setAndCoerceProperty$Ex(interstitial1Sym, testModeSym, Boolean.FALSE, booleanSym);
   }
 
-  static Object lambda30() throws Throwable {
+  static Object interstitial2ReplInitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(interstitial2Sym, adUnitIdSym, "YOUR_INTERSTITIAL_AD_UNIT_ID", textSym);
     return runtime.setAndCoerceProperty$Ex(interstitial2Sym, testModeSym, Boolean.FALSE, booleanSym);
   }
 
-  static Object lambda31() throws Throwable {
+  static Object interstitial2InitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(interstitial2Sym, adUnitIdSym, "YOUR_INTERSTITIAL_AD_UNIT_ID", textSym);
     return runtime.setAndCoerceProperty$Ex(interstitial2Sym, testModeSym, Boolean.FALSE, booleanSym);
   }
