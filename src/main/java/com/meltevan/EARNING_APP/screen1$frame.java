@@ -133,17 +133,15 @@ public class screen1$frame extends ModuleBody {
     switch (method.selector) {
       case 1: this.$main.androidLogForm(value);
         return Values.empty;
-      case 3: screen1 lookupScreen = this.$main;
-        Symbol lookupSymbol;
+      case 3: Symbol lookupSymbol;
         try { lookupSymbol = (Symbol) value; }
         catch (ClassCastException e) { throw new WrongType(e, "lookup-in-form-environment", 1, value); }
-        return lookupScreen.lookupInFormEnvironment(lookupSymbol);
-      case 5: screen1 boundScreen = this.$main;
-        Symbol boundSymbol;
+        return this.$main.lookupInFormEnvironment(lookupSymbol);
+      case 5: Symbol boundSymbol;
         try { boundSymbol = (Symbol) value; }
         catch (ClassCastException e) { throw new WrongType(e, "is-bound-in-form-environment", 1, value); }
         // The primitive result is mapped to the shared Boolean constants for the Scheme side.
-        return boundScreen.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
       case 10: this.$main.addToFormDoAfterCreation(value);
         return Values.empty;
       case 11: this.$main.sendError(value);
@@ -201,22 +199,19 @@ public class screen1$frame extends ModuleBody {
 
   public Object apply2 (ModuleMethod method, Object value1, Object value2) throws Throwable {
     switch (method.selector) {
-      case 2: screen1 addScreen = this.$main;
-        Symbol addSymbol;
+      case 2: Symbol addSymbol;
         try { addSymbol = (Symbol) value1; }
         catch (ClassCastException e) { throw new WrongType(e, "add-to-form-environment", 1, value1); }
-        addScreen.addToFormEnvironment(addSymbol, value2);
+        this.$main.addToFormEnvironment(addSymbol, value2);
         return Values.empty;
-      case 3: screen1 lookupScreen = this.$main;
-        Symbol lookupSymbol;
+      case 3: Symbol lookupSymbol;
         try { lookupSymbol = (Symbol) value1; }
         catch (ClassCastException e) { throw new WrongType(e, "lookup-in-form-environment", 1, value1); }
-        return lookupScreen.lookupInFormEnvironment(lookupSymbol, value2);
-      case 6: screen1 globalScreen = this.$main;
-        Symbol globalSymbol;
+        return this.$main.lookupInFormEnvironment(lookupSymbol, value2);
+      case 6: Symbol globalSymbol;
         try { globalSymbol = (Symbol) value1; }
         catch (ClassCastException e) { throw new WrongType(e, "add-to-global-var-environment", 1, value1); }
-        globalScreen.addToGlobalVarEnvironment(globalSymbol, value2);
+        this.$main.addToGlobalVarEnvironment(globalSymbol, value2);
         return Values.empty;
       case 7: this.$main.addToEvents(value1, value2);
         return Values.empty;
@@ -260,8 +255,7 @@ public class screen1$frame extends ModuleBody {
         return Values.empty;
       // Each argument is cast in order, so a bad value is reported with its own position from 1 to
       // 4.
-      case 13: screen1 screen = this.$main;
-        Component component;
+      case 13: Component component;
         try { component = (Component) value1; }
         catch (ClassCastException e) { throw new WrongType(e, "dispatchEvent", 1, value1); }
         String componentName;
@@ -273,7 +267,7 @@ public class screen1$frame extends ModuleBody {
         Object[] args;
         try { args = (Object[]) value4; }
         catch (ClassCastException e) { throw new WrongType(e, "dispatchEvent", 4, value4); }
-        return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       default: return super.apply4(method, value1, value2, value3, value4);
     }
   }
