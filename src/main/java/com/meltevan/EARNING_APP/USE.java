@@ -366,8 +366,6 @@ public   class USE extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -389,7 +387,7 @@ public   class USE extends Form implements Runnable {
       // before string-append.
       names = Pair.make(misc.symbol$To$String(sym), names);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
@@ -555,32 +553,15 @@ public   class USE extends Form implements Runnable {
   }
 
   // Falls back to the default when there is no environment or the name is unbound.
-  public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-    // The flag ends at 2 when the environment is null and at 1 otherwise. So its low bit is set
-    // only when there is an environment to query: for null, 1 + 1 = 2 and 2 & 1 = 0.
-    int missingFlag;
-    if (this.form$Mnenvironment == null) {
-      missingFlag = 1;
-    } else {
-      missingFlag = 0;
-    }
-
-    missingFlag += 1;
-    Object bound = (missingFlag & 1) != 0;
+  public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
+    Object bound = this.form$Mnenvironment != null;
     // isBound is asked only when an environment exists, so a null environment is never
     // dereferenced here.
     if (bound != Boolean.FALSE) {
       bound = this.form$Mnenvironment.isBound(symbol);
     }
 
-    Object result;
-    if (bound != Boolean.FALSE) {
-      result = this.form$Mnenvironment.get(symbol);
-    } else {
-      result = default$Mnvalue;
-    }
-
-    return result;
+    return bound != Boolean.FALSE ? this.form$Mnenvironment.get(symbol) : defaultValue;
   }
 
   /**
@@ -694,8 +675,7 @@ public   class USE extends Form implements Runnable {
    * names are passed on as null. Returns Boolean.FALSE when nothing is bound.
    */
   public Object lookupHandler(Object componentName, Object eventName) {
-    Object handler = this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
-    return handler;
+    return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
   }
 
   @Override
@@ -783,7 +763,6 @@ public   class USE extends Form implements Runnable {
 
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -822,7 +801,6 @@ public   class USE extends Form implements Runnable {
           }
 
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Components recorded with Boolean.FALSE have no property settings.
           if (initThunk != Boolean.FALSE) {
@@ -840,7 +818,6 @@ public   class USE extends Form implements Runnable {
 
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Reads the component back from its field, so this pass depends on the assignment in the
           // creation pass.
           this.callInitialize(SlotGet.field.apply2(this, componentName));
