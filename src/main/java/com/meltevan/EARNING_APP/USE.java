@@ -157,7 +157,7 @@ public   class USE extends Form implements Runnable {
 
             static final SimpleSymbol widthSym;
 
-            static final IntNum sizeMinusTwo = IntNum.make(-2);
+            static final IntNum fillParent = IntNum.make(-2);
 
             static final SimpleSymbol heightSym;
 
@@ -478,22 +478,22 @@ public   class USE extends Form implements Runnable {
 
           static Object verticalArrangement1InitBody() throws Throwable {
             runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, backgroundColorSym, backgroundColorValue, numberTypeSym);
-            runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, heightSym, sizeMinusTwo, numberTypeSym);
-            return runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, widthSym, sizeMinusTwo, numberTypeSym);
+            runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, heightSym, fillParent, numberTypeSym);
+            return runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, widthSym, fillParent, numberTypeSym);
           }
 
           static Object verticalArrangement1ReplInitBody() throws Throwable {
             runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, backgroundColorSym, backgroundColorValue, numberTypeSym);
-            runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, heightSym, sizeMinusTwo, numberTypeSym);
-            return runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, widthSym, sizeMinusTwo, numberTypeSym);
+            runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, heightSym, fillParent, numberTypeSym);
+            return runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, widthSym, fillParent, numberTypeSym);
           }
 
           static Object label1ReplInitBody() throws Throwable {
             runtime.setAndCoerceProperty$Ex(label1Sym, fontBoldSym, Boolean.TRUE, booleanSym);
             runtime.setAndCoerceProperty$Ex(label1Sym, fontItalicSym, Boolean.TRUE, booleanSym);
             runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, fontSizeValue, numberTypeSym);
-            runtime.setAndCoerceProperty$Ex(label1Sym, heightSym, sizeMinusTwo, numberTypeSym);
-            runtime.setAndCoerceProperty$Ex(label1Sym, widthSym, sizeMinusTwo, numberTypeSym);
+            runtime.setAndCoerceProperty$Ex(label1Sym, heightSym, fillParent, numberTypeSym);
+            runtime.setAndCoerceProperty$Ex(label1Sym, widthSym, fillParent, numberTypeSym);
             return runtime.setAndCoerceProperty$Ex(label1Sym, textPropSym, "ADD DEKHO AUR PAISE KAMANA SHURUU KARRO TOTAL 7 TASK AAYEGEY 7 TASK MAI SE 3 TASK KE EK ADD PE CLICK KARNA HAI AUR  PHIR ADD KO CUT KARKE NEXT TASK COMPLETE KARREN", textSym);
           }
 
@@ -501,8 +501,8 @@ public   class USE extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(label1Sym, fontBoldSym, Boolean.TRUE, booleanSym);
             runtime.setAndCoerceProperty$Ex(label1Sym, fontItalicSym, Boolean.TRUE, booleanSym);
             runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, fontSizeValue, numberTypeSym);
-            runtime.setAndCoerceProperty$Ex(label1Sym, heightSym, sizeMinusTwo, numberTypeSym);
-            runtime.setAndCoerceProperty$Ex(label1Sym, widthSym, sizeMinusTwo, numberTypeSym);
+            runtime.setAndCoerceProperty$Ex(label1Sym, heightSym, fillParent, numberTypeSym);
+            runtime.setAndCoerceProperty$Ex(label1Sym, widthSym, fillParent, numberTypeSym);
             return runtime.setAndCoerceProperty$Ex(label1Sym, textPropSym, "ADD DEKHO AUR PAISE KAMANA SHURUU KARRO TOTAL 7 TASK AAYEGEY 7 TASK MAI SE 3 TASK KE EK ADD PE CLICK KARNA HAI AUR  PHIR ADD KO CUT KARKE NEXT TASK COMPLETE KARREN", textSym);
           }
 

@@ -126,7 +126,7 @@ public class screen1 extends Form implements Runnable {
   static final FString buttonClassName = new FString("com.google.appinventor.components.runtime.Button");
   static final FString thunkableAdMobInterstitialClassName = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
   static final IntNum fontSizeValue = IntNum.make(25);
-  static final IntNum sizeMinusTwo = IntNum.make(-2);
+  static final IntNum fillParent = IntNum.make(-2);
   static final IntNum backgroundColorValue = IntNum.make(16777215);
   static final SimpleSymbol lookupHandlerSym;
   static final SimpleSymbol dispatchEventSym;
@@ -307,11 +307,11 @@ public class screen1 extends Form implements Runnable {
    * addComponentWithinRepl in a REPL session, the second is recorded with addToComponents.
    */
   static Object horizontalArrangement1ReplInitBody() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, widthSym, sizeMinusTwo, numberTypeSym);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, widthSym, fillParent, numberTypeSym);
   }
 
   static Object horizontalArrangement1InitBody() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, widthSym, sizeMinusTwo, numberTypeSym);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, widthSym, fillParent, numberTypeSym);
   }
 
   static Object banner1ReplInitBody() throws Throwable {
@@ -326,34 +326,34 @@ public class screen1 extends Form implements Runnable {
 
   static Object verticalArrangement1ReplInitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, backgroundColorSym, backgroundColorValue, numberTypeSym);
-    return runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, widthSym, sizeMinusTwo, numberTypeSym);
+    return runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, widthSym, fillParent, numberTypeSym);
   }
 
   static Object verticalArrangement1InitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, backgroundColorSym, backgroundColorValue, numberTypeSym);
-    return runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, widthSym, sizeMinusTwo, numberTypeSym);
+    return runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, widthSym, fillParent, numberTypeSym);
   }
 
   static Object label1ReplInitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label1Sym, fontBoldSym, Boolean.TRUE, booleanSym);
     runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, fontSizeValue, numberTypeSym);
-    runtime.setAndCoerceProperty$Ex(label1Sym, widthSym, sizeMinusTwo, numberTypeSym);
+    runtime.setAndCoerceProperty$Ex(label1Sym, widthSym, fillParent, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(label1Sym, textPropSym, "EARNING_APP", textSym);
   }
 
   static Object label1InitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label1Sym, fontBoldSym, Boolean.TRUE, booleanSym);
     runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, fontSizeValue, numberTypeSym);
-    runtime.setAndCoerceProperty$Ex(label1Sym, widthSym, sizeMinusTwo, numberTypeSym);
+    runtime.setAndCoerceProperty$Ex(label1Sym, widthSym, fillParent, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(label1Sym, textPropSym, "EARNING_APP", textSym);
   }
 
   static Object horizontalArrangement2ReplInitBody() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Sym, widthSym, sizeMinusTwo, numberTypeSym);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Sym, widthSym, fillParent, numberTypeSym);
   }
 
   static Object horizontalArrangement2InitBody() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Sym, widthSym, sizeMinusTwo, numberTypeSym);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Sym, widthSym, fillParent, numberTypeSym);
   }
 
   static Object banner2ReplInitBody() throws Throwable {
@@ -367,15 +367,15 @@ public class screen1 extends Form implements Runnable {
   }
 
   static Object horizontalArrangement3ReplInitBody() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Sym, widthSym, sizeMinusTwo, numberTypeSym);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Sym, widthSym, fillParent, numberTypeSym);
   }
 
   static Object horizontalArrangement3InitBody() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Sym, widthSym, sizeMinusTwo, numberTypeSym);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Sym, widthSym, fillParent, numberTypeSym);
   }
 
   static Object horizontalArrangement4ReplInitBody() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Sym, widthSym, sizeMinusTwo, numberTypeSym);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Sym, widthSym, fillParent, numberTypeSym);
   }
 
   static Object banner3ReplInitBody() throws Throwable {
@@ -389,25 +389,25 @@ public class screen1 extends Form implements Runnable {
   }
 
   static Object submitbtInitBody() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(submitbtSym, widthSym, sizeMinusTwo, numberTypeSym);
+    runtime.setAndCoerceProperty$Ex(submitbtSym, widthSym, fillParent, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(submitbtSym, textPropSym, "SUBMIT", textSym);
   }
 
   static Object horizontalArrangement4InitBody() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Sym, widthSym, sizeMinusTwo, numberTypeSym);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Sym, widthSym, fillParent, numberTypeSym);
   }
 
   static Object submitbtReplInitBody() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(submitbtSym, widthSym, sizeMinusTwo, numberTypeSym);
+    runtime.setAndCoerceProperty$Ex(submitbtSym, widthSym, fillParent, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(submitbtSym, textPropSym, "SUBMIT", textSym);
   }
 
   static Object horizontalArrangement5ReplInitBody() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(horizontalArrangement5Sym, widthSym, sizeMinusTwo, numberTypeSym);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement5Sym, widthSym, fillParent, numberTypeSym);
   }
 
   static Object horizontalArrangement5InitBody() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(horizontalArrangement5Sym, widthSym, sizeMinusTwo, numberTypeSym);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement5Sym, widthSym, fillParent, numberTypeSym);
   }
 
   static Object banner4ReplInitBody() throws Throwable {
